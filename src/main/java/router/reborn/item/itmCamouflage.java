@@ -69,7 +69,7 @@ public class itmCamouflage extends Item {
                     world.func_147471_g(x, y, z);
                     tr.func_70296_d();
 
-                    if(world.field_72995_K) {
+                    if(!world.field_72995_K) {
                         player.func_145747_a(new ChatComponentTranslation("msg.camouflage_installed.txt"));
                     }
 
@@ -117,7 +117,7 @@ public class itmCamouflage extends Item {
                     item.field_77990_d.func_74776_a("MaxV", icon.func_94210_h());
                     item.field_77990_d.func_74776_a("MinV", icon.func_94206_g());
 
-                    if(world.field_72995_K) {
+                    if(!world.field_72995_K) {
                         player.func_145747_a(new ChatComponentTranslation("Loaded Texture: " + icon.func_94215_i()));
                     }
                 }

@@ -1,7 +1,9 @@
 package router.reborn.tileentity.render;
 
+import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
@@ -20,6 +22,7 @@ public class routerRender extends TileEntitySpecialRenderer {
 	public static int rotation = 0;
 	ResourceLocation res = null;
 	routerModel router = null;
+	routerItemTileRenderer cube = new routerItemTileRenderer();
 	/**
 	 * The texture and model are created once per renderer and reused for every tile it draws.
 	 */
@@ -41,6 +44,16 @@ public class routerRender extends TileEntitySpecialRenderer {
 		// Every tile reaching this point that is not on a routerold block must be a routerTile, or
 		// this cast throws.
 		routerTile tileEntity = (routerTile) tile;
+		if (tileEntity.upgCamouflage) {
+			// A camouflaged router is a full block of the stored texture, with no model and no item.
+			func_147499_a(TextureMap.field_110575_b);
+			GL11.glPushMatrix();
+			GL11.glTranslated(x, y, z);
+			cube.TestRender(Tessellator.field_78398_a, tile, new camouflageIcon(tileEntity));
+			Tessellator.field_78398_a.func_78381_a();
+			GL11.glPopMatrix();
+			return;
+		}
 		if (tileEntity.slots[slot] != null) {
 			if (entItem == null) {
 

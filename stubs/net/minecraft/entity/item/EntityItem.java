@@ -1,0 +1,21 @@
+// Stand-in for net.minecraft.entity.item.EntityItem (Minecraft 1.7.10): a stack lying in the world.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class EntityItem extends Entity {
+    private final ItemStack stack;
+    public float field_70290_d;
+
+    public EntityItem(World world, double x, double y, double z, ItemStack stack) {
+        super(world);
+        field_70165_t = x;
+        field_70163_u = y;
+        field_70161_v = z;
+        this.stack = stack;
+    }
+
+    public ItemStack func_92059_d() { return stack; }
+}

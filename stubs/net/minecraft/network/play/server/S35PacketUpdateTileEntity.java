@@ -1,0 +1,11 @@
+// Stand-in for net.minecraft.network.play.server.S35PacketUpdateTileEntity (Minecraft 1.7.10): a tile entity's tag for clients.
+package net.minecraft.network.play.server;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.Packet;
+
+public class S35PacketUpdateTileEntity extends Packet {
+    private final NBTTagCompound field_148860_e;
+    public S35PacketUpdateTileEntity(int x, int y, int z, int meta, NBTTagCompound tag) { field_148860_e = tag; }
+    public NBTTagCompound func_148857_g() { return field_148860_e; }
+}
