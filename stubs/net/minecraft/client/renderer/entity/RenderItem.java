@@ -10,6 +10,6 @@ import net.minecraft.item.ItemStack;
 
 public class RenderItem {
     public static boolean field_82407_g;
-    public final List<ItemStack> drawn = new ArrayList<ItemStack>();
+    public static final List<ItemStack> drawn = new ArrayList<ItemStack>();
     public void func_82406_b(FontRenderer font, TextureManager textures, ItemStack stack, int x, int y) { drawn.add(stack); }
 }

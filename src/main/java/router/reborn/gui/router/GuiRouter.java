@@ -25,7 +25,7 @@ public class GuiRouter extends GuiContainer {
 	public routerTile Inventory;
 	public int xxSize = 176;
 	public int yySize = 166;
-	private final List<IItab> tabs = new ArrayList<IItab>();
+	final List<IItab> tabs = new ArrayList<IItab>();
 	private int shown;
 
 	public GuiRouter(InventoryPlayer player, routerTile tile) {
