@@ -11,13 +11,15 @@ import java.nio.charset.StandardCharsets;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
 import router.reborn.tileentity.routerTile;
 
 /**
  * A change made in the router GUI, sent to the server as the text "x:y:z:a:b": a says what to
- * change on the router at x, y, z, and b is the new value.
+ * change on the router at x, y, z, and b is the new value. With a = 14, b is a texture that the
+ * client took from the block at x, y, z, as "maxU:minU:maxV:minV:name", for the camouflage item in hand.
  */
 public class RouterNetPackage implements IMessage {
 
@@ -48,6 +50,7 @@ public class RouterNetPackage implements IMessage {
 			// b is the rest of the text, so a machine name may hold colons itself.
 			String[] part = message.text.split(":", 5);
 			int x = Integer.parseInt(part[0]), y = Integer.parseInt(part[1]), z = Integer.parseInt(part[2]);
+			if (part[3].equals("14")) { loadTexture(player.field_71071_by.func_70448_g(), part[4].split(":", 5)); return null; }
 			TileEntity te = player.field_70170_p.func_147438_o(x, y, z);
 			if (!(te instanceof routerTile)) return null;
 			routerTile tr = (routerTile) te;
@@ -64,6 +67,14 @@ public class RouterNetPackage implements IMessage {
 			tr.func_70296_d();
 			player.field_70170_p.func_147471_g(x, y, z);
 			return null;
+		}
+
+		private static void loadTexture(ItemStack item, String[] texture) {
+			if (item == null || item.func_77973_b() != RouterReborn.itmCAM) return;
+			if (item.field_77990_d == null) item.func_77982_d(new NBTTagCompound());
+			String[] keys = {"MaxU", "MinU", "MaxV", "MinV"};
+			for (int i = 0; i < 4; i++) item.field_77990_d.func_74776_a(keys[i], Float.parseFloat(texture[i]));
+			item.field_77990_d.func_74778_a("TextureName", texture[4]);
 		}
 
 		/** 2 machine filter, 3 bandwidth, 6 item filter, 7 eject: an installed one goes back to the player. */

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.entity.player.InventoryPlayer (Minecraft 1.7.10): the player's 36 slots.
+// Stand-in for net.minecraft.entity.player.InventoryPlayer (Minecraft 1.7.10): the player's 36 slots, one of them in hand.
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.IInventory;
@@ -6,6 +6,8 @@ import net.minecraft.item.ItemStack;
 
 public class InventoryPlayer implements IInventory {
     public ItemStack[] field_70462_a = new ItemStack[36];
+    public int field_70461_c;
+    public ItemStack func_70448_g() { return field_70462_a[field_70461_c]; }
 
     /** Puts the stack into the first empty slot; false when there is none. */
     public boolean func_70441_a(ItemStack stack) {

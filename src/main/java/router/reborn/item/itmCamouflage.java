@@ -16,6 +16,7 @@ import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
+import router.reborn.RouterNetPackage;
 import router.reborn.RouterReborn;
 import router.reborn.tileentity.routerTile;
 
@@ -42,7 +43,7 @@ public class itmCamouflage extends Item {
     @Override
     public boolean func_77648_a(ItemStack item, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
-        if(world.field_72995_K) { return false; } // only execute server side;
+        if(world.field_72995_K && world.func_147438_o(x, y, z) instanceof routerTile) { return false; } // a router changes server side only;
 
         TileEntity te = world.func_147438_o(x, y, z);
 
@@ -92,9 +93,9 @@ public class itmCamouflage extends Item {
         } else {
 
             // Any non-router block is a texture source. The icon is taken for the clicked face and
-            // the block's metadata.
+            // the block's metadata, on the client: a server has no icons, so the client sends it the texture.
             Block blk = world.func_147439_a(x, y, z);
-            if(blk != null)
+            if(blk != null && world.field_72995_K)
             {
                 IIcon icon = blk.func_149691_a(side, world.func_72805_g(x, y, z));
                 if(icon != null)
@@ -116,8 +117,10 @@ public class itmCamouflage extends Item {
                     item.field_77990_d.func_74776_a("MinU", icon.func_94209_e());
                     item.field_77990_d.func_74776_a("MaxV", icon.func_94210_h());
                     item.field_77990_d.func_74776_a("MinV", icon.func_94206_g());
+                    RouterReborn.network.sendToServer(new RouterNetPackage(String.format("%d:%d:%d:%d:%s:%s:%s:%s:%s", x, y, z, 14,
+                            icon.func_94212_f(), icon.func_94209_e(), icon.func_94210_h(), icon.func_94206_g(), icon.func_94215_i())));
 
-                    if(!world.field_72995_K) {
+                    if(world.field_72995_K) {
                         player.func_145747_a(new ChatComponentTranslation("Loaded Texture: " + icon.func_94215_i()));
                     }
                 }

@@ -16,6 +16,7 @@ import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityChest;
@@ -88,23 +89,31 @@ public class routerRenderTest {
 		Block stone = new Block(Material.field_151573_f).func_149658_d("stone");
 		stone.func_149651_a(mc.func_147117_R());
 		world.func_147449_b(0, 1, 0, stone);
+		World client = new World(true);
+		client.func_147449_b(0, 1, 0, stone);
 		IIcon icon = stone.func_149691_a(1, 0);
-		EntityPlayer player = new EntityPlayer(world);
+		EntityPlayer player = mc.serverPlayer = new EntityPlayerMP(world), clientPlayer = new EntityPlayer(client);
 		Item cam = RouterReborn.itmCAM;
-		ItemStack stack = new ItemStack(cam, 1, 0);
+		ItemStack stack = player.field_71071_by.field_70462_a[0] = new ItemStack(cam, 1, 0), clientStack = new ItemStack(cam, 1, 0);
 		List<String> tooltip = new ArrayList<String>();
 		assertFalse(cam.func_77648_a(stack, player, world, 0, 0, 0, 1, 0F, 0F, 0F));
 		cam.func_77624_a(stack, player, tooltip, false);
 		assertEquals(Arrays.asList("Right click on a block to load a texture."), tooltip);
+		// A dedicated server has no icons: the client looks the texture up and sends it to the server.
 		cam.func_77648_a(stack, player, world, 0, 1, 0, 1, 0F, 0F, 0F);
-		assertEquals("stone", stack.field_77990_d.func_74779_i("TextureName"));
-		assertEquals(icon.func_94210_h(), stack.field_77990_d.func_74760_g("MaxV"), 0F);
+		assertFalse(stack.field_77990_d.func_74764_b("TextureName"));
+		cam.func_77648_a(clientStack, clientPlayer, client, 0, 1, 0, 1, 0F, 0F, 0F);
+		for (ItemStack s : new ItemStack[] {clientStack, stack}) {
+			assertEquals("stone", s.field_77990_d.func_74779_i("TextureName"));
+			assertEquals(icon.func_94210_h(), s.field_77990_d.func_74760_g("MaxV"), 0F);
+		}
+		assertEquals("Loaded Texture: stone", clientPlayer.chat.get(0).func_150260_c());
 		tooltip.clear();
 		cam.func_77624_a(stack, player, tooltip, false);
 		assertEquals("Texture Loaded: stone", tooltip.get(0));
 		assertTrue(cam.func_77648_a(stack, player, world, 0, 0, 0, 1, 0F, 0F, 0F));
 		assertTrue(tile.upgCamouflage);
-		assertEquals(Arrays.asList("Loaded Texture: stone", "Camouflage installed."), Arrays.asList(player.chat.get(0).func_150260_c(), player.chat.get(1).func_150260_c()));
+		assertEquals("Camouflage installed.", player.chat.get(0).func_150260_c());
 		int models = ModelRenderer.drawCount;
 		render.func_147500_a(tile, 0, 0, 0, 0F);
 		assertEquals(models, ModelRenderer.drawCount);
@@ -117,7 +126,7 @@ public class routerRenderTest {
 		}
 		cam.func_77648_a(stack, player, world, 0, 0, 0, 1, 0F, 0F, 0F);
 		assertFalse(tile.upgCamouflage);
-		assertEquals("Camouflage removed.", player.chat.get(2).func_150260_c());
+		assertEquals("Camouflage removed.", player.chat.get(1).func_150260_c());
 	}
 
 }
