@@ -15,7 +15,7 @@ import router.reborn.RouterReborn;
 import router.reborn.tileentity.routerTile;
 
 /**
- * Upgrade item that sets the router's upgThorow flag. A router holds at most one, so a second one
+ * Upgrade item that sets the router's upgThorough flag. A router holds at most one, so a second one
  * is refused and not consumed.
  */
 public class itmThorough extends Item
@@ -45,9 +45,9 @@ public class itmThorough extends Item
         {
             routerTile tr = (routerTile) te;
 
-            if(!tr.upgThorow) // not occupied
+            if(!tr.upgThorough) // not occupied
             {
-                tr.upgThorow = true;
+                tr.upgThorough = true;
 
                 // Both calls come after the flag is set, so they act on the new state.
                 world.func_147471_g(x, y, z);

@@ -41,7 +41,7 @@ public class routerTile extends BaseTileEntity {
 		slots_top = slots_side = slots_bottom = new int[] {0};
 	}
 
-	public boolean upgBandwidth, upgEject, upgItemFilter, upgMachineFilter, upgRedstone, upgNoDelay, upgThorow, upgCamouflage;
+	public boolean upgBandwidth, upgEject, upgItemFilter, upgMachineFilter, upgRedstone, upgNoDelay, upgThorough, upgCamouflage;
 	public float camMaxU, camMaxV, camMinU, camMinV;
 	public String camTextureName = "";
 	public SIDE ejectSide = SIDE.ALL;
@@ -149,7 +149,7 @@ public class routerTile extends BaseTileEntity {
 			else there.field_77994_a += moved;
 			inv.func_70296_d();
 			amount -= moved;
-			if (!upgThorow) break;
+			if (!upgThorough) break;
 		}
 	}
 
@@ -193,7 +193,7 @@ public class routerTile extends BaseTileEntity {
 		tag.func_74757_a("upgMachineFilter", upgMachineFilter);
 		tag.func_74757_a("upgRedstone", upgRedstone);
 		tag.func_74757_a("upgNoDelay", upgNoDelay);
-		tag.func_74757_a("upgThorow", upgThorow);
+		tag.func_74757_a("upgThorow", upgThorough);
 		tag.func_74757_a("upgCamouflage", upgCamouflage);
 		tag.func_74776_a("camMaxU", camMaxU);
 		tag.func_74776_a("camMaxV", camMaxV);
@@ -226,7 +226,7 @@ public class routerTile extends BaseTileEntity {
 		upgMachineFilter = tag.func_74767_n("upgMachineFilter");
 		upgRedstone = tag.func_74767_n("upgRedstone");
 		upgNoDelay = tag.func_74767_n("upgNoDelay");
-		upgThorow = tag.func_74767_n("upgThorow");
+		upgThorough = tag.func_74767_n("upgThorow");
 		upgCamouflage = tag.func_74767_n("upgCamouflage");
 		camMaxU = tag.func_74760_g("camMaxU");
 		camMaxV = tag.func_74760_g("camMaxV");

@@ -108,7 +108,7 @@ public class routerTileTest {
 		tick(20);
 		assertEquals(64, chest.func_70301_a(0).field_77994_a);
 		assertEquals(60, router.slots[0].field_77994_a);
-		router.upgThorow = true;
+		router.upgThorough = true;
 		tick(20);
 		assertEquals(60, chest.func_70301_a(1).field_77994_a);
 		assertNull(router.slots[0]);
@@ -180,7 +180,7 @@ public class routerTileTest {
 		routerTile other = placeRouter(world, 1);
 		other.upgRedstone = true;
 		other.func_70299_a(0, new ItemStack(stone, 60, 0));
-		router.upgBandwidth = router.upgThorow = true;
+		router.upgBandwidth = router.upgThorough = true;
 		tick(20);
 		assertEquals(64, other.slots[0].field_77994_a);
 		assertNull(other.slots[1]);
@@ -190,7 +190,7 @@ public class routerTileTest {
 	@Test
 	public void savingAndTheDescriptionPacketKeepTheWholeState() {
 		router.upgBandwidth = router.upgEject = router.upgItemFilter = router.upgMachineFilter = true;
-		router.upgRedstone = router.upgNoDelay = router.upgThorow = router.upgCamouflage = true;
+		router.upgRedstone = router.upgNoDelay = router.upgThorough = router.upgCamouflage = true;
 		router.itemBlacklist = router.ignoreMetadata = router.machineBlackList = router.visitNear = true;
 		router.camMinU = 0.25F;
 		router.camMaxU = 0.5F;
@@ -208,7 +208,7 @@ public class routerTileTest {
 		client.onDataPacket(null, (S35PacketUpdateTileEntity) router.func_145844_m());
 		for (routerTile t : new routerTile[] {loaded, client}) {
 			assertTrue(t.upgBandwidth && t.upgEject && t.upgItemFilter && t.upgMachineFilter);
-			assertTrue(t.upgRedstone && t.upgNoDelay && t.upgThorow && t.upgCamouflage);
+			assertTrue(t.upgRedstone && t.upgNoDelay && t.upgThorough && t.upgCamouflage);
 			assertTrue(t.itemBlacklist && t.ignoreMetadata && t.machineBlackList && t.visitNear);
 			assertEquals(Arrays.asList(0.25F, 0.5F, 0.75F, 1F, "stone"), Arrays.asList(t.camMinU, t.camMaxU, t.camMinV, t.camMaxV, t.camTextureName));
 			assertEquals(routerTile.SIDE.NORTH, t.ejectSide);
@@ -235,7 +235,7 @@ public class routerTileTest {
 			assertEquals(1, stack.field_77994_a);
 		}
 		assertTrue(router.upgBandwidth && router.upgEject && router.upgItemFilter && router.upgMachineFilter);
-		assertTrue(router.upgRedstone && router.upgNoDelay && router.upgThorow);
+		assertTrue(router.upgRedstone && router.upgNoDelay && router.upgThorough);
 		assertEquals(14, player.chat.size());
 		assertEquals("Bandwidth upgrade installed.", player.chat.get(0).func_150260_c());
 		assertEquals("This router already has a bandwidth upgrade.", player.chat.get(1).func_150260_c());

@@ -23,7 +23,7 @@ public class GuiCustomList extends GuiButton {
 	}
 
 	public List<ListItem> lst = new ArrayList<ListItem>();
-	public boolean canScollUp, canScrollDown;
+	public boolean canScrollUp, canScrollDown;
 	private int top, selected = -1, pressY;
 
 	public GuiCustomList(int id, int x, int y, int width, int height, String text) {
@@ -48,19 +48,19 @@ public class GuiCustomList extends GuiButton {
 		return true;
 	}
 
-	public int getselectedindex() {
+	public int getSelectedIndex() {
 		return selected;
 	}
 
 	public void scrollUp() {
 		top--;
-		canScollUp = top > 0;
+		canScrollUp = top > 0;
 		canScrollDown = true;
 	}
 
 	public void scrollDown(Minecraft mc) {
 		top++;
-		canScollUp = true;
+		canScrollUp = true;
 		canScrollDown = top + field_146121_g / rowHeight(mc) < lst.size();
 	}
 
@@ -73,7 +73,7 @@ public class GuiCustomList extends GuiButton {
 	@Override
 	public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
 		int rows = field_146121_g / rowHeight(mc);
-		canScollUp = top > 0;
+		canScrollUp = top > 0;
 		canScrollDown = top + rows < lst.size();
 		if (!field_146125_m) return;
 		for (int i = top; i < Math.min(lst.size(), top + rows); i++) {

@@ -76,7 +76,7 @@ public class tabMachine implements IItab
                 // realname, not its display text, stored and sent under 5.
                 boolean changed = lst.Clicked(gui.field_146297_k);
                 if (changed) {
-                    gui.Inventory.filterMachine = lst.lst.get(lst.getselectedindex()).realname;
+                    gui.Inventory.filterMachine = lst.lst.get(lst.getSelectedIndex()).realname;
                     
                     RouterReborn.network.sendToServer(new RouterNetPackage(String.format("%d:%d:%d:%d:%s", gui.Inventory.field_145851_c
                             , gui.Inventory.field_145848_d, gui.Inventory.field_145849_e, 5, gui.Inventory.filterMachine)));
@@ -85,7 +85,7 @@ public class tabMachine implements IItab
             }
             case 2: {
                 // Scrolling happens only when the list reports it can move in that direction.
-                if (lst.canScollUp) {
+                if (lst.canScrollUp) {
                     lst.scrollUp();
                 }
                 break;

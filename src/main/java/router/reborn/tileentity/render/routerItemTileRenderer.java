@@ -57,7 +57,7 @@ public class routerItemTileRenderer extends TileEntitySpecialRenderer {
 	 * Queues 24 vertices, four per face of the unit cube from 0 to 1 on each axis. Each corner
 	 * maps to the icon's minimum or maximum U and V.
 	 */
-	public void TestRender(Tessellator tessellator, TileEntity tileEntity, IIcon par3Icon) {
+	public void renderCube(Tessellator tessellator, TileEntity tileEntity, IIcon par3Icon) {
 		tessellator.func_78382_b();
 		// Face at y = 0.
 		tessellator.func_78374_a(0, 0, 1, (double) par3Icon.func_94209_e(), (double) par3Icon.func_94210_h());

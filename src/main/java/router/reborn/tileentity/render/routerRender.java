@@ -49,7 +49,7 @@ public class routerRender extends TileEntitySpecialRenderer {
 			func_147499_a(TextureMap.field_110575_b);
 			GL11.glPushMatrix();
 			GL11.glTranslated(x, y, z);
-			cube.TestRender(Tessellator.field_78398_a, tile, new camouflageIcon(tileEntity));
+			cube.renderCube(Tessellator.field_78398_a, tile, new camouflageIcon(tileEntity));
 			Tessellator.field_78398_a.func_78381_a();
 			GL11.glPopMatrix();
 			return;
