@@ -224,7 +224,7 @@ public class tabAutoeject implements IItab
 
     @Override
     public String GetTooltip() {
-        return ("RouterReborn").toLowerCase() + ":tab.autoeject.name";
+        return RouterReborn.MODID.toLowerCase() + ":tab.autoeject.name";
     }
     
 }

@@ -32,7 +32,7 @@ public class tabBandwidth implements IItab
     public void KeyPress(char keyChar, int keyID) {
         // This polls the key state instead of using keyID. With no buttons, nothing has to be
         // unregistered before removal.
-        if(Keyboard.isKeyDown(211))
+        if(Keyboard.isKeyDown(Keyboard.KEY_DELETE))
         {
             gui.removeTab(this);
             // Same x:y:z:8:n message as the other tabs; only the last number differs, 3 here.
@@ -92,7 +92,7 @@ public class tabBandwidth implements IItab
 
     @Override
     public String GetTooltip() {
-        return ("RouterReborn").toLowerCase() + ":tab.bandwidth.name";
+        return RouterReborn.MODID.toLowerCase() + ":tab.bandwidth.name";
     }
     
 }

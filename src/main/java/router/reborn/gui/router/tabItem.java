@@ -161,7 +161,7 @@ public class tabItem implements IItab
 
     @Override
     public String GetTooltip() {
-        return ("RouterReborn").toLowerCase() + ":tab.itemfilter.name";
+        return RouterReborn.MODID.toLowerCase() + ":tab.itemfilter.name";
     }
     
 }

@@ -198,7 +198,7 @@ public class tabMachine implements IItab
 
     @Override
     public String GetTooltip() {
-        return ("RouterReborn").toLowerCase() + ":tab.machinefilter.name";
+        return RouterReborn.MODID.toLowerCase() + ":tab.machinefilter.name";
     }
     
 }
