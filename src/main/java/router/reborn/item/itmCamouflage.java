@@ -100,11 +100,6 @@ public class itmCamouflage extends Item {
                 IIcon icon = blk.func_149691_a(side, world.func_72805_g(x, y, z));
                 if(icon != null)
                 {
-                    icon.func_94212_f();
-                    icon.func_94210_h();
-                    icon.func_94209_e();
-                    icon.func_94206_g();
-
                     // A fresh stack has no tag, so one must exist before the writes below.
                     if(item.field_77990_d == null) {
                         item.func_77982_d(new NBTTagCompound());

@@ -2,7 +2,6 @@ package router.reborn.proxy;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
 
-import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.item.Item;
 import net.minecraftforge.client.MinecraftForgeClient;
 
@@ -21,9 +20,9 @@ public class ClientProxy extends CommonProxy {
 		{
 			// One renderer instance is shared by the item renderer and the tile binding, so both
 			// draw the block the same way.
-			TileEntitySpecialRenderer render1 = (TileEntitySpecialRenderer) new routerRender();
-			MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(RouterReborn.Router), new itemRouterRenderer(render1, new routerTile()));
-			ClientRegistry.bindTileEntitySpecialRenderer(routerTile.class, render1);
+			routerRender render = new routerRender();
+			MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(RouterReborn.Router), new itemRouterRenderer(render, new routerTile()));
+			ClientRegistry.bindTileEntitySpecialRenderer(routerTile.class, render);
 		}
 	}
 	public void registerTileEntitySpecialRender()

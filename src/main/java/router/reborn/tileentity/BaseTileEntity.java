@@ -81,8 +81,7 @@ public abstract class BaseTileEntity extends TileEntity implements ISidedInvento
 
     public ItemStack func_70304_b(int i){
            if (slots[i] != null)  {
-                   ItemStack itemstack = slots[i];
-                   return itemstack;
+                   return slots[i];
            } else {
            return null;
            }
@@ -108,7 +107,7 @@ public abstract class BaseTileEntity extends TileEntity implements ISidedInvento
     @Override
     public boolean func_70300_a(EntityPlayer par1EntityPlayer) {
         // 64 is a squared distance, so a player must be within 8 blocks of the block centre.
-        return par1EntityPlayer.func_70092_e((double) field_145851_c + 0.5D, (double) field_145848_d + 0.5D, (double) field_145849_e + 0.5D) <= 64.0D;
+        return par1EntityPlayer.func_70092_e(field_145851_c + 0.5D, field_145848_d + 0.5D, field_145849_e + 0.5D) <= 64.0D;
     }
     public abstract boolean canInsertItemToSlot(int slot, ItemStack stack);
     

@@ -1,6 +1,5 @@
 package router.reborn.tileentity.render;
 
-import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.client.IItemRenderer;
@@ -13,8 +12,8 @@ public class itemRouterRenderer implements IItemRenderer {
 	private final routerRender render;
 	private final TileEntity tile;
 
-	public itemRouterRenderer(TileEntitySpecialRenderer render, TileEntity tile) {
-		this.render = (routerRender) render;
+	public itemRouterRenderer(routerRender render, TileEntity tile) {
+		this.render = render;
 		this.tile = tile;
 	}
 

@@ -3,7 +3,6 @@ package router.reborn.tileentity.render;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IIcon;
@@ -29,9 +28,6 @@ public class routerItemTileRenderer extends TileEntitySpecialRenderer {
 	public void func_147500_a(TileEntity tile, double x, double y, double z, float f) {
 		// Any other tile type is skipped without drawing.
 		if(tile instanceof routerTile) {
-			int slot = 0;
-			EntityItem entItem = null;
-			routerTile tileEntity = (routerTile) tile;
 			ResourceLocation res;
 			// If binding the texture throws, nothing is drawn for this frame.
 			try { 
@@ -46,7 +42,7 @@ public class routerItemTileRenderer extends TileEntitySpecialRenderer {
 			GL11.glPushMatrix(); 
 			GL11.glTranslated(x, y, z);
 			// 0.0625 is one sixteenth, so one model unit is one pixel of a 16-pixel block.
-			router1.func_78088_a((Entity)null, 0.0F, 0.0F, -0.1F, 0.0F, 0.0F, 0.0625F);
+			router1.func_78088_a(null, 0.0F, 0.0F, -0.1F, 0.0F, 0.0F, 0.0625F);
 			GL11.glTranslated(-x, -y, -z);
 			GL11.glPopMatrix();
 			
@@ -60,35 +56,35 @@ public class routerItemTileRenderer extends TileEntitySpecialRenderer {
 	public void renderCube(Tessellator tessellator, TileEntity tileEntity, IIcon par3Icon) {
 		tessellator.func_78382_b();
 		// Face at y = 0.
-		tessellator.func_78374_a(0, 0, 1, (double) par3Icon.func_94209_e(), (double) par3Icon.func_94210_h());
-		tessellator.func_78374_a(0, 0, 0, (double) par3Icon.func_94209_e(), (double) par3Icon.func_94206_g());
-		tessellator.func_78374_a(1, 0, 0, (double) par3Icon.func_94212_f(), (double) par3Icon.func_94206_g());
-		tessellator.func_78374_a(1, 0, 1, (double) par3Icon.func_94212_f(), (double) par3Icon.func_94210_h());
+		tessellator.func_78374_a(0, 0, 1, par3Icon.func_94209_e(), par3Icon.func_94210_h());
+		tessellator.func_78374_a(0, 0, 0, par3Icon.func_94209_e(), par3Icon.func_94206_g());
+		tessellator.func_78374_a(1, 0, 0, par3Icon.func_94212_f(), par3Icon.func_94206_g());
+		tessellator.func_78374_a(1, 0, 1, par3Icon.func_94212_f(), par3Icon.func_94210_h());
 		// Face at y = 1.
-		tessellator.func_78374_a(0, 1, 0, (double) par3Icon.func_94209_e(), (double) par3Icon.func_94206_g());
-		tessellator.func_78374_a(0, 1, 1, (double) par3Icon.func_94209_e(), (double) par3Icon.func_94210_h());
-		tessellator.func_78374_a(1, 1, 1, (double) par3Icon.func_94212_f(), (double) par3Icon.func_94210_h());
-		tessellator.func_78374_a(1, 1, 0, (double) par3Icon.func_94212_f(), (double) par3Icon.func_94206_g());
+		tessellator.func_78374_a(0, 1, 0, par3Icon.func_94209_e(), par3Icon.func_94206_g());
+		tessellator.func_78374_a(0, 1, 1, par3Icon.func_94209_e(), par3Icon.func_94210_h());
+		tessellator.func_78374_a(1, 1, 1, par3Icon.func_94212_f(), par3Icon.func_94210_h());
+		tessellator.func_78374_a(1, 1, 0, par3Icon.func_94212_f(), par3Icon.func_94206_g());
 		// Face at z = 0.
-		tessellator.func_78374_a(0, 0, 0, (double) par3Icon.func_94209_e(), (double) par3Icon.func_94210_h());
-		tessellator.func_78374_a(0, 1, 0, (double) par3Icon.func_94209_e(), (double) par3Icon.func_94206_g());
-		tessellator.func_78374_a(1, 1, 0, (double) par3Icon.func_94212_f(), (double) par3Icon.func_94206_g());
-		tessellator.func_78374_a(1, 0, 0, (double) par3Icon.func_94212_f(), (double) par3Icon.func_94210_h());
+		tessellator.func_78374_a(0, 0, 0, par3Icon.func_94209_e(), par3Icon.func_94210_h());
+		tessellator.func_78374_a(0, 1, 0, par3Icon.func_94209_e(), par3Icon.func_94206_g());
+		tessellator.func_78374_a(1, 1, 0, par3Icon.func_94212_f(), par3Icon.func_94206_g());
+		tessellator.func_78374_a(1, 0, 0, par3Icon.func_94212_f(), par3Icon.func_94210_h());
 		// Face at z = 1.
-		tessellator.func_78374_a(0, 1, 1, (double) par3Icon.func_94209_e(), (double) par3Icon.func_94206_g());
-		tessellator.func_78374_a(0, 0, 1, (double) par3Icon.func_94209_e(), (double) par3Icon.func_94210_h());
-		tessellator.func_78374_a(1, 0, 1, (double) par3Icon.func_94212_f(), (double) par3Icon.func_94210_h());
-		tessellator.func_78374_a(1, 1, 1, (double) par3Icon.func_94212_f(), (double) par3Icon.func_94206_g());
+		tessellator.func_78374_a(0, 1, 1, par3Icon.func_94209_e(), par3Icon.func_94206_g());
+		tessellator.func_78374_a(0, 0, 1, par3Icon.func_94209_e(), par3Icon.func_94210_h());
+		tessellator.func_78374_a(1, 0, 1, par3Icon.func_94212_f(), par3Icon.func_94210_h());
+		tessellator.func_78374_a(1, 1, 1, par3Icon.func_94212_f(), par3Icon.func_94206_g());
 		// Face at x = 0.
-		tessellator.func_78374_a(0, 1, 0, (double) par3Icon.func_94212_f(), (double) par3Icon.func_94206_g());
-		tessellator.func_78374_a(0, 0, 0, (double) par3Icon.func_94212_f(), (double) par3Icon.func_94210_h());
-		tessellator.func_78374_a(0, 0, 1, (double) par3Icon.func_94209_e(), (double) par3Icon.func_94210_h());
-		tessellator.func_78374_a(0, 1, 1, (double) par3Icon.func_94209_e(), (double) par3Icon.func_94206_g());
+		tessellator.func_78374_a(0, 1, 0, par3Icon.func_94212_f(), par3Icon.func_94206_g());
+		tessellator.func_78374_a(0, 0, 0, par3Icon.func_94212_f(), par3Icon.func_94210_h());
+		tessellator.func_78374_a(0, 0, 1, par3Icon.func_94209_e(), par3Icon.func_94210_h());
+		tessellator.func_78374_a(0, 1, 1, par3Icon.func_94209_e(), par3Icon.func_94206_g());
 		// Face at x = 1.
-		tessellator.func_78374_a(1, 0, 0, (double) par3Icon.func_94212_f(), (double) par3Icon.func_94210_h());
-		tessellator.func_78374_a(1, 1, 0, (double) par3Icon.func_94212_f(), (double) par3Icon.func_94206_g());
-		tessellator.func_78374_a(1, 1, 1, (double) par3Icon.func_94209_e(), (double) par3Icon.func_94206_g());
-		tessellator.func_78374_a(1, 0, 1, (double) par3Icon.func_94209_e(), (double) par3Icon.func_94210_h());
+		tessellator.func_78374_a(1, 0, 0, par3Icon.func_94212_f(), par3Icon.func_94210_h());
+		tessellator.func_78374_a(1, 1, 0, par3Icon.func_94212_f(), par3Icon.func_94206_g());
+		tessellator.func_78374_a(1, 1, 1, par3Icon.func_94209_e(), par3Icon.func_94206_g());
+		tessellator.func_78374_a(1, 0, 1, par3Icon.func_94209_e(), par3Icon.func_94210_h());
 	}
 
 }

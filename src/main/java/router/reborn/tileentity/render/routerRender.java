@@ -5,7 +5,6 @@ import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -78,7 +77,7 @@ public class routerRender extends TileEntitySpecialRenderer {
 		// Z, which points its Y axis downward.
 		GL11.glTranslated(x + 1. / 2., y + 3. / 2., z + 1. / 2.);
 		GL11.glRotatef(180, 0f, 0f, 1f);
-		router.func_78088_a((Entity)null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+		router.func_78088_a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 		// With no item to show, the matrix must still be popped before returning.
 		if (entItem == null) {
 			GL11.glPopMatrix();
