@@ -51,24 +51,24 @@ public abstract class BaseTileEntity extends TileEntity implements ISidedInvento
     }
 
     @Override
-    public ItemStack func_70298_a(int par1, int par2) {
-        if (slots[par1] != null) {
+    public ItemStack func_70298_a(int slot, int amount) {
+        if (slots[slot] != null) {
             ItemStack itemstack;
 
             // Asking for at least the whole stack hands over the stack itself and empties the
             // slot. For example, with 10 items, a request for 16 returns all 10.
-            if (slots[par1].field_77994_a <= par2) {
-                itemstack = slots[par1];
-                slots[par1] = null;
+            if (slots[slot].field_77994_a <= amount) {
+                itemstack = slots[slot];
+                slots[slot] = null;
                 return itemstack;
             } else {
                 // Otherwise the requested amount is split off. For example, with 10 items, a
                 // request for 3 returns 3 and leaves 7.
-                itemstack = slots[par1].func_77979_a(par2);
+                itemstack = slots[slot].func_77979_a(amount);
 
                 // A stack reduced to zero is cleared, so the slot never keeps an empty stack.
-                if (slots[par1].field_77994_a == 0) {
-                    slots[par1] = null;
+                if (slots[slot].field_77994_a == 0) {
+                    slots[slot] = null;
                 }
 
                 return itemstack;
@@ -88,13 +88,13 @@ public abstract class BaseTileEntity extends TileEntity implements ISidedInvento
     }
 
     @Override
-    public void func_70299_a(int par1, ItemStack par2ItemStack){
-        slots[par1] = par2ItemStack;
+    public void func_70299_a(int slot, ItemStack stack){
+        slots[slot] = stack;
 
         // The stack is stored before clamping, so the cap of 64 changes the same object the caller
         // passed in.
-        if (par2ItemStack != null && par2ItemStack.field_77994_a > func_70297_j_()) {
-            par2ItemStack.field_77994_a = func_70297_j_();
+        if (stack != null && stack.field_77994_a > func_70297_j_()) {
+            stack.field_77994_a = func_70297_j_();
         }
     }
 
@@ -105,9 +105,9 @@ public abstract class BaseTileEntity extends TileEntity implements ISidedInvento
     }
 
     @Override
-    public boolean func_70300_a(EntityPlayer par1EntityPlayer) {
+    public boolean func_70300_a(EntityPlayer player) {
         // 64 is a squared distance, so a player must be within 8 blocks of the block centre.
-        return par1EntityPlayer.func_70092_e(field_145851_c + 0.5D, field_145848_d + 0.5D, field_145849_e + 0.5D) <= 64.0D;
+        return player.func_70092_e(field_145851_c + 0.5D, field_145848_d + 0.5D, field_145849_e + 0.5D) <= 64.0D;
     }
     public abstract boolean canInsertItemToSlot(int slot, ItemStack stack);
     
@@ -122,10 +122,10 @@ public abstract class BaseTileEntity extends TileEntity implements ISidedInvento
           return GameRegistry.getFuelValue(itemstack);
     }
 
-    public int[] func_94128_d(int par1){
+    public int[] func_94128_d(int side){
             // Side 0 uses the bottom table and side 1 the top table. Every other side uses the
             // side table.
-            return par1 == 0 ? slots_bottom: (par1 == 1 ? slots_top : slots_side);
+            return side == 0 ? slots_bottom: (side == 1 ? slots_top : slots_side);
    }
     
     

@@ -53,38 +53,38 @@ public class routerItemTileRenderer extends TileEntitySpecialRenderer {
 	 * Queues 24 vertices, four per face of the unit cube from 0 to 1 on each axis. Each corner
 	 * maps to the icon's minimum or maximum U and V.
 	 */
-	public void renderCube(Tessellator tessellator, TileEntity tileEntity, IIcon par3Icon) {
+	public void renderCube(Tessellator tessellator, TileEntity tileEntity, IIcon icon) {
 		tessellator.func_78382_b();
 		// Face at y = 0.
-		tessellator.func_78374_a(0, 0, 1, par3Icon.func_94209_e(), par3Icon.func_94210_h());
-		tessellator.func_78374_a(0, 0, 0, par3Icon.func_94209_e(), par3Icon.func_94206_g());
-		tessellator.func_78374_a(1, 0, 0, par3Icon.func_94212_f(), par3Icon.func_94206_g());
-		tessellator.func_78374_a(1, 0, 1, par3Icon.func_94212_f(), par3Icon.func_94210_h());
+		tessellator.func_78374_a(0, 0, 1, icon.func_94209_e(), icon.func_94210_h());
+		tessellator.func_78374_a(0, 0, 0, icon.func_94209_e(), icon.func_94206_g());
+		tessellator.func_78374_a(1, 0, 0, icon.func_94212_f(), icon.func_94206_g());
+		tessellator.func_78374_a(1, 0, 1, icon.func_94212_f(), icon.func_94210_h());
 		// Face at y = 1.
-		tessellator.func_78374_a(0, 1, 0, par3Icon.func_94209_e(), par3Icon.func_94206_g());
-		tessellator.func_78374_a(0, 1, 1, par3Icon.func_94209_e(), par3Icon.func_94210_h());
-		tessellator.func_78374_a(1, 1, 1, par3Icon.func_94212_f(), par3Icon.func_94210_h());
-		tessellator.func_78374_a(1, 1, 0, par3Icon.func_94212_f(), par3Icon.func_94206_g());
+		tessellator.func_78374_a(0, 1, 0, icon.func_94209_e(), icon.func_94206_g());
+		tessellator.func_78374_a(0, 1, 1, icon.func_94209_e(), icon.func_94210_h());
+		tessellator.func_78374_a(1, 1, 1, icon.func_94212_f(), icon.func_94210_h());
+		tessellator.func_78374_a(1, 1, 0, icon.func_94212_f(), icon.func_94206_g());
 		// Face at z = 0.
-		tessellator.func_78374_a(0, 0, 0, par3Icon.func_94209_e(), par3Icon.func_94210_h());
-		tessellator.func_78374_a(0, 1, 0, par3Icon.func_94209_e(), par3Icon.func_94206_g());
-		tessellator.func_78374_a(1, 1, 0, par3Icon.func_94212_f(), par3Icon.func_94206_g());
-		tessellator.func_78374_a(1, 0, 0, par3Icon.func_94212_f(), par3Icon.func_94210_h());
+		tessellator.func_78374_a(0, 0, 0, icon.func_94209_e(), icon.func_94210_h());
+		tessellator.func_78374_a(0, 1, 0, icon.func_94209_e(), icon.func_94206_g());
+		tessellator.func_78374_a(1, 1, 0, icon.func_94212_f(), icon.func_94206_g());
+		tessellator.func_78374_a(1, 0, 0, icon.func_94212_f(), icon.func_94210_h());
 		// Face at z = 1.
-		tessellator.func_78374_a(0, 1, 1, par3Icon.func_94209_e(), par3Icon.func_94206_g());
-		tessellator.func_78374_a(0, 0, 1, par3Icon.func_94209_e(), par3Icon.func_94210_h());
-		tessellator.func_78374_a(1, 0, 1, par3Icon.func_94212_f(), par3Icon.func_94210_h());
-		tessellator.func_78374_a(1, 1, 1, par3Icon.func_94212_f(), par3Icon.func_94206_g());
+		tessellator.func_78374_a(0, 1, 1, icon.func_94209_e(), icon.func_94206_g());
+		tessellator.func_78374_a(0, 0, 1, icon.func_94209_e(), icon.func_94210_h());
+		tessellator.func_78374_a(1, 0, 1, icon.func_94212_f(), icon.func_94210_h());
+		tessellator.func_78374_a(1, 1, 1, icon.func_94212_f(), icon.func_94206_g());
 		// Face at x = 0.
-		tessellator.func_78374_a(0, 1, 0, par3Icon.func_94212_f(), par3Icon.func_94206_g());
-		tessellator.func_78374_a(0, 0, 0, par3Icon.func_94212_f(), par3Icon.func_94210_h());
-		tessellator.func_78374_a(0, 0, 1, par3Icon.func_94209_e(), par3Icon.func_94210_h());
-		tessellator.func_78374_a(0, 1, 1, par3Icon.func_94209_e(), par3Icon.func_94206_g());
+		tessellator.func_78374_a(0, 1, 0, icon.func_94212_f(), icon.func_94206_g());
+		tessellator.func_78374_a(0, 0, 0, icon.func_94212_f(), icon.func_94210_h());
+		tessellator.func_78374_a(0, 0, 1, icon.func_94209_e(), icon.func_94210_h());
+		tessellator.func_78374_a(0, 1, 1, icon.func_94209_e(), icon.func_94206_g());
 		// Face at x = 1.
-		tessellator.func_78374_a(1, 0, 0, par3Icon.func_94212_f(), par3Icon.func_94210_h());
-		tessellator.func_78374_a(1, 1, 0, par3Icon.func_94212_f(), par3Icon.func_94206_g());
-		tessellator.func_78374_a(1, 1, 1, par3Icon.func_94209_e(), par3Icon.func_94206_g());
-		tessellator.func_78374_a(1, 0, 1, par3Icon.func_94209_e(), par3Icon.func_94210_h());
+		tessellator.func_78374_a(1, 0, 0, icon.func_94212_f(), icon.func_94210_h());
+		tessellator.func_78374_a(1, 1, 0, icon.func_94212_f(), icon.func_94206_g());
+		tessellator.func_78374_a(1, 1, 1, icon.func_94209_e(), icon.func_94206_g());
+		tessellator.func_78374_a(1, 0, 1, icon.func_94209_e(), icon.func_94210_h());
 	}
 
 }
