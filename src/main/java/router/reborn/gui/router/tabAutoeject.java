@@ -176,7 +176,7 @@ public class tabAutoeject implements IItab
             case 4:
             case 5:
             case 6:
-            case 7:gui.Inventory.ejectSide = lookup[button.field_146127_k - 2];RouterReborn.network.sendToServer(new RouterNetPackage(String.format("%d:%d:%d:%d:%d",gui.Inventory.field_145851_c,gui.Inventory.field_145848_d,gui.Inventory.field_145849_e,7,gui.Inventory.ejectSide.getCode())));break;
+            case 7:
             case 8:gui.Inventory.ejectSide = lookup[button.field_146127_k - 2];RouterReborn.network.sendToServer(new RouterNetPackage(String.format("%d:%d:%d:%d:%d",gui.Inventory.field_145851_c,gui.Inventory.field_145848_d,gui.Inventory.field_145849_e,7,gui.Inventory.ejectSide.getCode())));break;
         }
     }
