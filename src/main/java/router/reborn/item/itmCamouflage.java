@@ -115,9 +115,7 @@ public class itmCamouflage extends Item {
                     RouterReborn.network.sendToServer(new RouterNetPackage(String.format("%d:%d:%d:%d:%s:%s:%s:%s:%s", x, y, z, 14,
                             icon.func_94212_f(), icon.func_94209_e(), icon.func_94210_h(), icon.func_94206_g(), icon.func_94215_i())));
 
-                    if(world.field_72995_K) {
-                        player.func_145747_a(new ChatComponentTranslation("Loaded Texture: " + icon.func_94215_i()));
-                    }
+                    player.func_145747_a(new ChatComponentTranslation("Loaded Texture: " + icon.func_94215_i()));
                 }
             }
 
