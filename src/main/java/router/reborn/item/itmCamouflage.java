@@ -43,12 +43,12 @@ public class itmCamouflage extends Item {
     @Override
     public boolean func_77648_a(ItemStack item, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
-        if(world.field_72995_K && world.func_147438_o(x, y, z) instanceof routerTile) { return false; } // a router changes server side only;
-
         TileEntity te = world.func_147438_o(x, y, z);
 
         if(te instanceof routerTile) // only router
         {
+            if(world.field_72995_K) { return false; } // a router changes server side only;
+
             routerTile tr = (routerTile) te;
 
             // An untagged stack does nothing on a router. A tag without "TextureName" also falls
